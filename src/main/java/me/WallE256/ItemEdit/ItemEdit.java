@@ -65,17 +65,16 @@ public class ItemEdit extends JavaPlugin{
     
     /**
      * Joins the words from startIndex onward with separator between them. For example, ["red",
-     * "sword"] with " " becomes "red sword ".
+     * "sword"] with ", " becomes "red, sword".
      */
     public String combineSplit(int startIndex, String[] string, String separator) {
         StringBuilder buildString = new StringBuilder();
         for (int i = startIndex; i < string.length; i++) {
             buildString.append(string[i]).append(separator);
         }
-        // Deletes one character at the start of the trailing separator, so "red sword " becomes
-        // "red sword". This needs startIndex below string.length, because an empty builder gives a
-        // negative index.
-        buildString.deleteCharAt(buildString.length() - separator.length());
+        // Deletes the whole trailing separator, so "red, sword, " becomes "red, sword". This needs
+        // startIndex below string.length, because an empty builder gives a negative length.
+        buildString.setLength(buildString.length() - separator.length());
         return buildString.toString();
     }
     
@@ -87,7 +86,7 @@ public class ItemEdit extends JavaPlugin{
             // The label is compared ignoring case, so "/NAME" is handled too.
             if(CommandLabel.equalsIgnoreCase("name")){
         
-            if(!sender.hasPermission("cnal.name") && sender.getName() != "ExampleAdmin" && sender.getName() != "ExampleHelper"){
+            if(!sender.hasPermission("cnal.name") && !sender.getName().equals("ExampleAdmin") && !sender.getName().equals("ExampleHelper")){
                 sender.sendMessage(ChatColor.RED + "You don't have permission to use this command.");
             } else if (args.length == 0){
                 sender.sendMessage(ChatColor.RED + "Please enter a name for the item.");
@@ -110,7 +109,7 @@ public class ItemEdit extends JavaPlugin{
             
             if(CommandLabel.equalsIgnoreCase("lore")){
         
-            if(!sender.hasPermission("cnal.lore") && sender.getName() != "ExampleAdmin" && sender.getName() != "ExampleHelper"){
+            if(!sender.hasPermission("cnal.lore") && !sender.getName().equals("ExampleAdmin") && !sender.getName().equals("ExampleHelper")){
                 sender.sendMessage(ChatColor.RED + "You don't have permission to use this command.");
             } else if (args.length == 0){
                 sender.sendMessage(ChatColor.RED + "Please enter a lore (description) for the item.");
