@@ -80,6 +80,10 @@ public class ItemEdit extends JavaPlugin{
     
     @Override
     public boolean onCommand(CommandSender sender, Command cmd, String CommandLabel, String[] args){
+          if(!(sender instanceof Player)){
+              sender.sendMessage(ChatColor.RED + "Only players can use this command.");
+              return true;
+          }
           // Both commands below call getItemInHand on this reference.
           Player player = (Player) sender;
         

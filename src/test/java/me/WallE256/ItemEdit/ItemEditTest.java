@@ -6,11 +6,10 @@ import static org.junit.Assert.assertNull;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.logging.Handler;
-import java.util.logging.LogRecord;
 import java.util.logging.Logger;
 
 import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.inventory.ItemStack;
 import org.junit.Test;
@@ -33,12 +32,7 @@ public class ItemEditTest {
     @Test
     public void enableAndDisableLogTheNameFromPluginYml() {
         final List<String> logged = new ArrayList<String>();
-        Handler handler = new Handler() {
-            public void publish(LogRecord record) { logged.add(record.getMessage()); }
-            public void flush() {}
-            public void close() {}
-        };
-        Logger.getLogger("Minecraft").addHandler(handler);
+        Logger.getLogger("Minecraft").setFilter(record -> logged.add(record.getMessage()));
         plugin.onEnable();
         plugin.onDisable();
         assertEquals(asList("ItemEdit Has Been Enabled. Made By ExampleAdmin",
@@ -69,12 +63,18 @@ public class ItemEditTest {
         run("Steve", item, "cnal.name", "name");
         run("Steve", empty, "cnal.name", "name", "x");
         run(new String("ExampleAdmin"), item, "none", "lore", "x");
+        plugin.onCommand(new CommandSender() {
+            public String getName() { return "CONSOLE"; }
+            public boolean hasPermission(String permission) { return true; }
+            public void sendMessage(String message) { said.add(message); }
+        }, new Command(), "lore", new String[] {"x"});
         assertNull(empty.getItemMeta().getDisplayName());
         assertNull(item.getItemMeta().getDisplayName());
         assertEquals(asList("x"), item.getItemMeta().getLore());
         assertEquals(asList("\u00a7cYou don't have permission to use this command.",
             "\u00a7cPlease enter a name for the item.", "\u00a7cSyntax:\u00a7e /name <name>",
-            "\u00a7cYou aren't holding anything!", "\u00a7aLore changed."), said);
+            "\u00a7cYou aren't holding anything!", "\u00a7aLore changed.",
+            "\u00a7cOnly players can use this command."), said);
     }
 
     @Test
