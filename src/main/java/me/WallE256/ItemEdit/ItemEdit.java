@@ -67,13 +67,13 @@ public class ItemEdit extends JavaPlugin{
      * Joins the words from startIndex onward with separator between them. For example, ["red",
      * "sword"] with ", " becomes "red, sword".
      */
-    public String combineSplit(int startIndex, String[] string, String separator) {
+    public String combineSplit(int startIndex, String[] words, String separator) {
         StringBuilder buildString = new StringBuilder();
-        for (int i = startIndex; i < string.length; i++) {
-            buildString.append(string[i]).append(separator);
+        for (int i = startIndex; i < words.length; i++) {
+            buildString.append(words[i]).append(separator);
         }
         // Deletes the whole trailing separator, so "red, sword, " becomes "red, sword". This needs
-        // startIndex below string.length, because an empty builder gives a negative length.
+        // startIndex below words.length, because an empty builder gives a negative length.
         buildString.setLength(buildString.length() - separator.length());
         return buildString.toString();
     }
